@@ -7,7 +7,7 @@ public class class_3222 extends class_1657
 {
 	public class_3222(class_3218 world, GameProfile profile)
 	{
-		super(world, new class_2338(), 0, profile);
+		super(world, null, 0, profile);
 	}
 	public class_3218 method_51469()
 	{

@@ -15,6 +15,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -26,8 +27,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_3222.class)
-public abstract class ServerPlayerEntityMixin extends class_1657
+public abstract class ServerPlayerEntityMixin extends class_1657 implements IPlayerDataSaver
 {
+	private class_2487 persistentData;
 	@Shadow
 	public abstract class_3218 method_51469();
 	/**
@@ -68,5 +70,14 @@ public abstract class ServerPlayerEntityMixin extends class_1657
 			class_2561 message = class_2561.method_43470("You can start another raid after " + timeLeft);
 			this.method_7353(message, true);
 		}
+	}
+	@Override
+	public class_2487 getPersistentData()
+	{
+		if (persistentData == null)
+		{
+			persistentData = new class_2487();
+		}
+		return persistentData;
 	}
 }
