@@ -30,10 +30,8 @@ public class Knot extends ClassLoader
 	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
 	{
 		Class<?> loaded = findLoadedClass(name);
-		if (loaded != null || name.matches("(javax?|jdk|sun|com\\.(sun|google)|org\\.(spongepowered|objectweb)|net\\.fabricmc\\.api)\\..*"))
-		{
-			return loaded != null ? loaded : super.loadClass(name, resolve);
-		}
+		if (loaded != null){return loaded;}
+		if (name.matches("(javax?|jdk|sun|com\\.(sun|google)|org\\.(spongepowered|objectweb)|net\\.fabricmc\\.api)\\..*")){return super.loadClass(name, resolve);}
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class"))
 		{
 			if (in == null){throw new ClassNotFoundException(name);}
