@@ -58,7 +58,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 implements IPla
 			}
 		}
 		if (!criteria) return;
-		Long lastRaidTime = RaidData.getData((IPlayerDataSaver) this);
+		Long lastRaidTime = RaidData.getData(this);
 		if (lastRaidTime == null || lastRaidTime == -1L){return;}
 		Long currentWorldTime = this.method_51469().method_8510();
 		long  diff = currentWorldTime - lastRaidTime;
