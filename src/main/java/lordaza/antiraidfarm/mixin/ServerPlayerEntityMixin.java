@@ -47,17 +47,17 @@ public abstract class ServerPlayerEntityMixin extends class_1657 implements IPla
 	{
 		// Same bypass rule as the effect mixin: the permission node, or op level 3 by default.
 		if (Permissions.check(this,permissions.BY_PASS,3)){return;}
-		boolean criteria  = false;
+		boolean holdsOminousBottle  = false;
 		for (class_1799 itemStack : this.method_5877())
 		{
 			// One matching item anywhere in the scanned stacks is enough.
 			if (itemStack.method_7909() == class_1802.field_50140)
 			{
-				criteria = true;
+				holdsOminousBottle = true;
 				break;
 			}
 		}
-		if (!criteria) return;
+		if (!holdsOminousBottle) return;
 		Long lastRaidTime = RaidData.getData(this);
 		if (lastRaidTime == null || lastRaidTime == -1L){return;}
 		Long currentWorldTime = this.method_51469().method_8510();
